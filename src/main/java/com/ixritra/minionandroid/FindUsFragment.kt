@@ -41,28 +41,28 @@ class FindUsFragment : BaseFragment() {
 
             if (settings != null){
                 // Counts are shown as their plain toString form, with no grouping or abbreviation.
-                binding?.tvRegisterUsers?.text = settings.getRegisterUsersCount().toString();
-                binding?.tvSubscriberCountYoutube?.text = settings.getYoutubeSubscribers().toString();
-                binding?.tvFollowersCountTwitter?.text = settings.getTwitterFollowers().toString();
-                binding?.tvFollowersCountTelegram?.text = settings.getTelegramMembers().toString();
-                binding?.tvFollowersCountWhatsApp?.text = settings.getWhatsappFollowers().toString();
-                binding?.tvWebsiteURL?.text = settings.getWebsiteURL();
+                binding?.tvRegisterUsers?.text = settings.registerUsersCount.toString();
+                binding?.tvSubscriberCountYoutube?.text = settings.youtubeSubscribers.toString();
+                binding?.tvFollowersCountTwitter?.text = settings.twitterFollowers.toString();
+                binding?.tvFollowersCountTelegram?.text = settings.telegramMembers.toString();
+                binding?.tvFollowersCountWhatsApp?.text = settings.whatsappFollowers.toString();
+                binding?.tvWebsiteURL?.text = settings.websiteURL;
                 // Each listener reads the URL from the settings snapshot taken when the view was
                 // created, not the current stored value.
                 binding?.btnOpenYoutube?.setOnClickListener {
-                    openURL(dis, settings.getYoutubeURL())
+                    dis.openURL(settings.youtubeURL)
                 };
                 binding?.btnOpenTwitter?.setOnClickListener {
-                    openURL(dis, settings.getTwitterURL())
+                    dis.openURL(settings.twitterURL)
                 };
                 binding?.btnOpenTelegram?.setOnClickListener {
-                    openURL(dis, settings.getTelegramURL())
+                    dis.openURL(settings.telegramURL)
                 };
                 binding?.btnOpenWhatsApp?.setOnClickListener {
-                    openURL(dis, settings.getWhatsappURL())
+                    dis.openURL(settings.whatsappURL)
                 };
                 binding?.btnOpenWebsite?.setOnClickListener {
-                    openURL(dis, settings.getWebsiteURL())
+                    dis.openURL(settings.websiteURL)
                 };
             }
         }

@@ -3,6 +3,7 @@ package com.ixritra.minionandroid.helper
 class AppConstant {
 
     companion object {
+        const val APP_NAME = "Super Network"
         const val APP_DATE_FORMAT = "MMM dd, yyyy"
         const val SOURCE_DATE_FORMAT = "d/M/yyyy"
         const val SOURCE_DATE_FORMAT_1 = "dd-MMM-yyyy"
@@ -35,7 +36,6 @@ class AppConstant {
         const val PATIENTS_LIST = APP_NAME + "_patientList"
         const val SYSTEM_SETTINGS = APP_NAME + "_system_settings"
         const val PUSH_TOKEN = APP_NAME + ".posh_token"
-        const val APP_NAME = "Super Network"
         const val API_KEY = APP_NAME + "_api_key"
         const val HOME_RESPONSE = APP_NAME + "_home_response"
         const val IS_MULTI_SELECTION = APP_NAME + "_multi_selection"

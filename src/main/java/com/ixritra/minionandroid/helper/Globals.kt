@@ -21,6 +21,10 @@ fun Double.roundOff(decimalPlaces: Int): Double {
  */
 fun Double.to4Decimals(): String = "%.4f".format(this)
 
+fun to4Decimals(value: Number): String = value.toDouble().to4Decimals()
+
+fun to1Decimal(value: Number): String = value.toDouble().to1Decimal()
+
 fun Double.to1Decimal(): String {
     return "%.1f".format(this)
 }

@@ -327,8 +327,8 @@ object Helper {
             .into(imageView)
     }
 
-    fun Activity.progressHud(): KProgressHUD {
-        return KProgressHUD.create(this)
+    fun progressHud(activity: Activity): KProgressHUD {
+        return KProgressHUD.create(activity)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setCancellable(false)
             .setAnimationSpeed(2)

@@ -88,7 +88,7 @@ class LeaderBoardFragment : BaseFragment() {
                         }
                     }
 
-                    adapter?.setLeaderBoardList(ArrayList(datas))
+                    adapter?.leaderBoardList = ArrayList(datas)
                 }
             } else {
                 progress?.dismiss()

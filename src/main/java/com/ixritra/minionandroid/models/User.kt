@@ -62,9 +62,8 @@ data class User (
      * Prefixes the stored token with the Bearer scheme for an Authorization header; an empty
      * access_token yields "Bearer " with nothing after it.
      */
-    fun getAccessToken(): String {
-        return "Bearer $access_token"
-    }
+    val accessToken: String
+        get() = "Bearer $access_token"
 
     /**
      * Returns the raw token without the Bearer prefix.

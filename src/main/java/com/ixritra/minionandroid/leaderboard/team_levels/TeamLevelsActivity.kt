@@ -55,7 +55,7 @@ class TeamLevelsActivity : BaseActivity() {
                     adapter?.apply {
                         // Assumes the list is an ArrayList at runtime; any other List type throws
                         // ClassCastException here.
-                        setTeamLevelList(it.data as ArrayList<Data>)
+                        teamLevelList = it.data as ArrayList<Data>
                     }
                 }
             } else {
