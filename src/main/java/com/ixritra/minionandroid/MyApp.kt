@@ -2,6 +2,7 @@ package com.ixritra.minionandroid
 
 import android.app.Application
 import com.google.android.gms.tasks.RuntimeExecutionException
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ixritra.minionandroid.helper.Debugger
 import com.ixritra.minionandroid.helper.SessionManager
@@ -13,6 +14,7 @@ class MyApp : Application() {
 
         application = this
 
+        FirebaseApp.initializeApp(this)
         getFirebaseToken()
     }
 

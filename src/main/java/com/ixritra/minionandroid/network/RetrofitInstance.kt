@@ -11,13 +11,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitInstance {
     /**
      * Endpoint paths in SymbioticServices are relative, so this base must keep its trailing slash
-     * for Retrofit to accept it.
+     * for Retrofit to accept it. The JVM system property minion.baseUrl replaces it.
      */
     private const val BASE_URL = "https://backend.example/api/"
     // Create Retrofit instance
     private val retrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("minion.baseUrl") ?: BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(createOkHttpClient())
             .build()
