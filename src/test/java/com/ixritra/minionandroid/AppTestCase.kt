@@ -3,6 +3,7 @@ package com.ixritra.minionandroid
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
 import com.ixritra.minionandroid.helper.SessionManager
 import com.ixritra.minionandroid.models.User
@@ -36,6 +37,7 @@ abstract class AppTestCase {
         dataFile = Files.createTempFile("backend", ".properties")
         Files.copy(Paths.get(System.getProperty("minion.data", DEFAULT_DATA)), dataFile, java.nio.file.StandardCopyOption.REPLACE_EXISTING)
         backend = MinionBackend(PORT, dataFile)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
     }
 
     @After
@@ -78,6 +80,8 @@ abstract class AppTestCase {
             Thread.sleep(10)
         }
     }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
