@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.gson.Gson
+import com.ixritra.minionandroid.helper.AppConstant
 import com.ixritra.minionandroid.home.FragmentMain
 import com.ixritra.minionandroid.login.LoginActivity
 import com.ixritra.minionandroid.models.SettingsData
@@ -169,7 +170,8 @@ class StartAndSignInTest : AppTestCase() {
     @Test
     fun sessionLanguageIsAppliedToTheResources() {
         assertEquals("en", start(LoginActivity::class.java).resources.configuration.locales[0].language)
-        session.setLanguage("ar")
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppConstant.PREF_NAME, 0).edit()
+            .putString(AppConstant.LANGUAGE, AppConstant.LANG_AR).commit()
         assertEquals("ar", start(LoginActivity::class.java).resources.configuration.locales[0].language)
     }
 

@@ -43,10 +43,6 @@ public class SessionManager {
         return preferences.getString(AppConstant.LANGUAGE, AppConstant.LANG_EN);
     }
 
-    public void setLanguage(String language) {
-        preferences.edit().putString(AppConstant.LANGUAGE, language).apply();
-    }
-
     public boolean isLoggedIn() {
         return preferences.getBoolean(AppConstant.KEY_IS_LOGGED_IN, false);
     }
