@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.View
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -28,7 +27,7 @@ class StartApp : AppTestCase() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val splash = Robolectric.buildActivity(launcher, launch).setup().get()
+        val splash = start(launcher, launch)
         println("Started ${launcher.simpleName} with ${app.javaClass.simpleName}")
         waitUntil("the splash to load the settings") { splash.isFinishing }
         val next = shadowOf(splash).nextStartedActivity
