@@ -61,13 +61,13 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * The session is cleared before the new task starts, so MainActivity opens with no logged-in
-     * state; the two flags drop every activity already on the back stack.
+     * The session is cleared before LoginActivity opens on a new task; the two flags drop every
+     * activity already on the back stack.
      */
     fun signout() {
         val sessionManager: SessionManager = SessionManager.getInstance(this@BaseActivity)
         sessionManager.clearSession()
-        val intent = Intent(this@BaseActivity, MainActivity::class.java)
+        val intent = Intent(this@BaseActivity, LoginActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
     }

@@ -31,9 +31,9 @@ class MainActivity : BaseActivity() {
             }
             true
         }
-        // The home fragment is opened on every onCreate, so after a recreation it replaces
-        // whatever fragment the manager had restored.
-        openFragment(FragmentMain())
+        // The home fragment is opened on a first start; after a recreation the fragment manager
+        // restores the shown tab.
+        if (savedInstanceState == null) openFragment(FragmentMain())
     }
 
     // Function to open a fragment

@@ -96,6 +96,7 @@ class UpComingScreen : BaseActivity() {
                 val minutes = (totalSeconds / 60 % 60).toInt()
                 // Seconds are not shown, so under one minute left counts as done and leaves early.
                 if (days <= 0 && hours <= 0 && minutes <= 0) {
+                    cancel()
                     goToHomeScreen()
                 } else {
                     // Each unit is redrawn only when its value changes, so the drop animation
@@ -126,6 +127,11 @@ class UpComingScreen : BaseActivity() {
             }
         }
         countDownTimer?.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     // Shows the value as two digits, one per text view; single digits get a leading 0

@@ -2,13 +2,17 @@ package com.ixritra.minionandroid
 
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.ixritra.minionandroid.helper.Helper
 import com.ixritra.minionandroid.home.FragmentMain
+import com.ixritra.minionandroid.home.HomeViewModel
 import com.ixritra.minionandroid.leaderboard.LeaderBoardAdapter
 import com.ixritra.minionandroid.leaderboard.LeaderBoardFragment
 import com.ixritra.minionandroid.leaderboard.team_levels.TeamLevelsActivity
@@ -24,7 +28,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.Locale
 
 class MainScreensTest : AppTestCase() {
 
@@ -70,12 +77,21 @@ class MainScreensTest : AppTestCase() {
     @Test
     fun claimAddsTheRewardAndStartsTheCountdown() {
         stake(signUp("claimer@example.com"), "30")
-        val b = home().binding!!
+        val home = home()
+        val b = home.binding!!
         b.btnClaimMinions.performClick()
         waitUntil("the reload") { b.tvStackingReward.text.toString() == "0.0300" }
         assertFalse(b.btnClaimMinions.isEnabled)
         waitUntil("the countdown") { Regex("\\d\\d:\\d\\d \\d\\d").matches(b.btnClaimMinions.text) }
-        assertEquals(home().getString(R.string.wait_to_claim_reward), b.tvClaimMessage.text.toString())
+        assertEquals(home.getString(R.string.wait_to_claim_reward), b.tvClaimMessage.text.toString())
+
+        val viewModel = ViewModelProvider(home)[HomeViewModel::class.java]
+        home.requireActivity().findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.wallet
+        idle()
+        val left = b.btnClaimMinions.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("countdown still running", left, b.btnClaimMinions.text.toString())
+        assertFalse("observers kept", viewModel.homeResponse.hasObservers())
     }
 
     @Test
@@ -142,7 +158,7 @@ class MainScreensTest : AppTestCase() {
         waitUntil("the ranking") { list.adapter!!.itemCount == 5 }
         val rows = rows(list)
         assertEquals(listOf("@ada", "@bob", "@cy", "@dan", "@me"), rows.map { it.text(R.id.tvTitle) })
-        assertEquals(listOf(R.drawable.gold, R.drawable.bronze, R.drawable.silver),
+        assertEquals(listOf(R.drawable.gold, R.drawable.silver, R.drawable.bronze),
             rows.take(3).map { shadowOf(it.findViewById<android.widget.ImageView>(R.id.ivBanner).drawable).createdFromResId })
         assertEquals(View.GONE, rows[3].findViewById<View>(R.id.ivBanner).visibility)
         assertEquals("4th", rows[3].text(R.id.ivPosition))
@@ -158,6 +174,11 @@ class MainScreensTest : AppTestCase() {
             assertEquals(listOf("ada", "bob", "cy", "me"), adapter.leaderBoardList.map { it.name })
             assertEquals("5th", rows(list)[3].text(R.id.ivPosition))
         }
+        setData("top_users", "0")
+        val before = adapter.leaderBoardList
+        main.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
+        waitUntil("the empty period") { adapter.leaderBoardList !== before }
+        assertEquals(0, adapter.itemCount)
     }
 
     @Test
@@ -201,13 +222,34 @@ class MainScreensTest : AppTestCase() {
         waitUntil("the services") { grid.adapter!!.itemCount == 3 }
         assertEquals(listOf("Starter", "Pro", "Club"), rows(grid).map { it.text(R.id.tvName) })
         assertEquals("2", main.text(R.id.tvTotalReferralsCount))
-        assertEquals("1/100", main.text(R.id.tvPendingUsdtValue))
+        assertEquals("1/1", main.text(R.id.tvPendingUsdtValue))
         assertEquals("100.0000", main.text(R.id.tvReferralReward))
         assertEquals(me.referral_code, main.text(R.id.tvReferralCode))
         main.findViewById<View>(R.id.tvCopyReferralCode).performClick()
         val clipboard = main.getSystemService(ClipboardManager::class.java)
         assertEquals(me.referral_code, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals(main.getString(R.string.copied_to_clipboard), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun servicesAndWalletReportAFailedLoad() {
+        signUp("offline@example.com")
+        val main = start(MainActivity::class.java)
+        backend.stop()
+        for (item in listOf(R.id.person, R.id.wallet)) {
+            val toasts = ShadowToast.shownToastCount()
+            main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = item
+            idle()
+            waitUntil("the error of $item") { ShadowToast.shownToastCount() > toasts }
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        }
+    }
+
+    @Test
+    fun dateHelpersTakeTextThatIsNoDate() {
+        assertEquals("08:30:00", Helper.getFormattedDate("2024-01-05 08:30:00", "yyyy-MM-dd HH:mm:ss", "HH:mm:ss", Locale.US))
+        assertEquals("", Helper.getFormattedDate("soon", "yyyy-MM-dd HH:mm:ss", "HH:mm:ss", Locale.US))
+        assertEquals(0, Helper.getAge("soon", "yyyy-MM-dd"))
     }
 
     @Test

@@ -94,10 +94,11 @@ class PushAndAuthLibraryTest : AppTestCase() {
 
     @Test
     fun socialMediaAuthSdkStoresItsConfig() {
-        SocialMediaAuthSdk.setContext(org.robolectric.RuntimeEnvironment.getApplication())
         val config = SocialMediaConfig.Builder(null).build()
         SocialMediaAuthSdk.init(config)
         assertTrue(SocialMediaAuthSdk.isSocialMediaInitialized())
         assertSame(config, SocialMediaAuthSdk.getSocialMediaConfig())
+        SocialMediaAuthSdk.setContext(org.robolectric.RuntimeEnvironment.getApplication())
+        assertSame(org.robolectric.RuntimeEnvironment.getApplication(), SocialMediaAuthSdk.getInstance())
     }
 }

@@ -3,6 +3,7 @@ package com.ixritra.minionandroid
 import android.accounts.Account
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -15,14 +16,17 @@ import com.ixritra.minionandroid.models.SettingsData
 import com.ixritra.minionandroid.referral_code.ReferralCodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 
 class StartAndSignInTest : AppTestCase() {
@@ -81,6 +85,20 @@ class StartAndSignInTest : AppTestCase() {
 
         val passed = countdown(launchIn(minutes = -5), title = "", canSkip = "Yes")
         waitUntil("home") { passed.isFinishing }
+        assertNotNull(shadowOf(passed).nextStartedActivity)
+
+        val lastMinute = countdown(SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(System.currentTimeMillis() + 60_000)), title = "", canSkip = "Yes")
+        waitUntil("home") { lastMinute.isFinishing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNotNull(shadowOf(lastMinute).nextStartedActivity)
+        assertNull("home opened again", shadowOf(lastMinute).nextStartedActivity)
+
+        val skipped = Robolectric.buildActivity(UpComingScreen::class.java, countdownIntent(launchIn(minutes = 2), "", "Yes")).setup()
+        skipped.get().binding!!.tvSkip.performClick()
+        assertNotNull(shadowOf(skipped.get()).nextStartedActivity)
+        skipped.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        assertNull("home opened after skip", shadowOf(skipped.get()).nextStartedActivity)
     }
 
     @Test
@@ -165,6 +183,14 @@ class StartAndSignInTest : AppTestCase() {
         assertFalse(session.isLoggedIn)
         assertNull(session.user)
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        signUp("leaving@example.com")
+        val again = start(MainActivity::class.java)
+        again.logout()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertFalse(session.isLoggedIn)
+        assertEquals(LoginActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -178,14 +204,16 @@ class StartAndSignInTest : AppTestCase() {
     private fun launchIn(days: Int = 0, hours: Int = 0, minutes: Int = 0): String =
         SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(System.currentTimeMillis() + ((days * 24L + hours) * 60 + minutes) * 60_000 + 30_000))
 
-    private fun countdown(launchDate: String, title: String, canSkip: String): UpComingScreen {
+    private fun countdown(launchDate: String, title: String, canSkip: String): UpComingScreen =
+        start(UpComingScreen::class.java, countdownIntent(launchDate, title, canSkip))
+
+    private fun countdownIntent(launchDate: String, title: String, canSkip: String): Intent {
         val settings = Gson().fromJson(
             """{"launch_date":"$launchDate","launch_screen_title":"$title","can_skip_launch_screen":"$canSkip"}""",
             SettingsData::class.java
         )
-        val intent = Intent(RuntimeEnvironment.getApplication(), UpComingScreen::class.java)
+        return Intent(RuntimeEnvironment.getApplication(), UpComingScreen::class.java)
             .putExtra("key_data", Gson().toJson(settings))
-        return start(UpComingScreen::class.java, intent)
     }
 
     /** Taps the Google button, then plays the sign-in screen by handing back its result. */

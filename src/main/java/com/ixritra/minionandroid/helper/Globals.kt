@@ -10,9 +10,8 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 fun Double.roundOff(decimalPlaces: Int): Double {
-    // BigDecimal(this) takes the exact binary value, so 2.675 rounded to 2 places gives 2.67, not
-    // 2.68.
-    val bigDecimal = BigDecimal(this).setScale(decimalPlaces, RoundingMode.HALF_UP)
+    // BigDecimal.valueOf takes the shortest decimal form, so 2.675 rounded to 2 places gives 2.68.
+    val bigDecimal = BigDecimal.valueOf(this).setScale(decimalPlaces, RoundingMode.HALF_UP)
     return bigDecimal.toDouble()
 }
 

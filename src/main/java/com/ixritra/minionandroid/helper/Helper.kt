@@ -78,9 +78,8 @@ object Helper {
             e.printStackTrace()
         }
 
-        // If parsing failed, date is still null and format throws, so callers must pass a string
-        // matching sourceFormat.
-        return SimpleDateFormat(destinyFormat, locale).format(date)
+        // If parsing failed, date is still null and an empty string is returned.
+        return date?.let { SimpleDateFormat(destinyFormat, locale).format(it) } ?: ""
     }
 
     fun getStringToDate(strDate: String, sourceFormate: String): Date? {
@@ -226,13 +225,13 @@ object Helper {
             val dob = Calendar.getInstance()
             val today = Calendar.getInstance()
 
-            // An unparseable strDob yields a null Date, and assigning null to Calendar.time
-            // throws.
-            dob.time = getStringToDate(strDob, dateFormat)
+            // An unparseable strDob yields a null Date, which gives an age of 0.
+            dob.time = getStringToDate(strDob, dateFormat) ?: return age
             age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
-            // Day-of-year comparison lowers the age when the birthday has not yet come this year;
-            // leap years can shift this by a day.
-            if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR))
+            // The age is lowered when the birthday has not yet come this year, compared by month
+            // and day so leap years do not shift it.
+            if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                    && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH)))
                 age--
 
         }

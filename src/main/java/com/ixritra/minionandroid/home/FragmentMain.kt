@@ -20,6 +20,7 @@ import com.ixritra.minionandroid.models.MessageEvent
 import com.ixritra.minionandroid.models.User
 import com.ixritra.minionandroid.models.UserResponse
 import com.ixritra.minionandroid.stack_minion.StackMinionActivity
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -38,7 +39,7 @@ class FragmentMain : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        init(viewModel, requireActivity())
+        init(viewModel, this)
     }
 
     override fun onCreateView(
@@ -61,8 +62,8 @@ class FragmentMain : BaseFragment() {
     }
 
     private fun init(homeViewModel: HomeViewModel, lifeCycleOwner: LifecycleOwner) {
-        // Observers are tied to the activity's lifecycle, not the view's, so they outlive view
-        // recreation. They write through the nullable binding.
+        // Observers are tied to the fragment's lifecycle, not the view's, so they outlive view
+        // recreation and end when the fragment is removed. They write through the nullable binding.
         homeViewModel.homeResponse.observe(lifeCycleOwner) {
             if (it.status) {
                 progress?.dismiss()
@@ -100,6 +101,12 @@ class FragmentMain : BaseFragment() {
         }
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view's countdown stops with it; a new view reloads the data and starts it again.
+        countDownTimer?.cancel()
+    }
 
     override fun onDetach() {
         super.onDetach()
@@ -169,15 +176,17 @@ class FragmentMain : BaseFragment() {
                     "yyyy-MM-dd HH:mm:ss",
                     "HH:mm:ss",
                     Locale.getDefault()
-                )
+                ), ParsePosition(0)
             )
             // Both times are parsed from "HH:mm:ss" strings, so they share one day and the
             // subtraction ignores the date. A negative difference means today's time-of-day has
             // passed, so a full day (86,400,000 ms) is added. For example, a creation time of
             // 08:00:00 read at 10:00:00 gives -7,200,000 ms, which becomes 79,200,000 ms, or 22
-            // hours.
-            val timeDifference = createdAtConverted.time - currentTime.time
-            startCountdownTimer(if(timeDifference < 0 ) timeDifference + 24 * 60 * 60 * 1000 else timeDifference)
+            // hours. A created_at that is no date gives no countdown.
+            if (createdAtConverted != null) {
+                val timeDifference = createdAtConverted.time - currentTime.time
+                startCountdownTimer(if(timeDifference < 0 ) timeDifference + 24 * 60 * 60 * 1000 else timeDifference)
+            }
 
         }
 

@@ -63,15 +63,15 @@ class LeaderBoardAdapter(val itemClick: () -> Unit) :
                         2 -> {
                             tvTitle.setTextColor(tvTitle.context.resources.getColor(R.color.black))
                             ivBanner.visibility = View.VISIBLE
-                            ivBanner.setImageResource(R.drawable.bronze)
-                            clMain.setBackground(clMain.context.getDrawable(R.drawable.bg_rounded_bronze))
+                            ivBanner.setImageResource(R.drawable.silver)
+                            clMain.setBackground(clMain.context.getDrawable(R.drawable.bg_rounded_silver))
 
                         }
                         3 -> {
                             tvTitle.setTextColor(tvTitle.context.resources.getColor(R.color.black))
                             ivBanner.visibility = View.VISIBLE
-                            ivBanner.setImageResource(R.drawable.silver)
-                            clMain.setBackground(clMain.context.getDrawable(R.drawable.bg_rounded_silver))
+                            ivBanner.setImageResource(R.drawable.bronze)
+                            clMain.setBackground(clMain.context.getDrawable(R.drawable.bg_rounded_bronze))
                         }
                         else -> {
 
@@ -89,6 +89,7 @@ class LeaderBoardAdapter(val itemClick: () -> Unit) :
                                 clMain.setBackground(clMain.context.getDrawable(R.drawable.bg_rounded_yellow_20))
                             } else {
                                 tvTitle.setTextColor(tvTitle.context.resources.getColor(R.color.white))
+                                ivPosition.setTextColor(ivPosition.context.resources.getColor(R.color.white))
                                 clMain.setBackground(clMain.context.getDrawable(R.drawable.bg_rounded_black_20))
                             }
 
@@ -100,9 +101,15 @@ class LeaderBoardAdapter(val itemClick: () -> Unit) :
                     tvMembers.text = "${item.member_count} Members"
                     // The staked balance is parsed as a double and shown to one decimal.
                     tvStacked.text = "${item.total_staking_balance.toDouble().to1Decimal()} Staked"
-                    // The "th" suffix is added to every number, for example 4 becomes "4th". This
-                    // view is only shown for positions after 3.
-                    ivPosition.text = "${item.position}th"
+                    // The ordinal suffix, for example 4th, 21st, 22nd, 23rd and 111th. This view is
+                    // only shown for positions after 3.
+                    ivPosition.text = "${item.position}" + when {
+                        item.position % 100 in 11..13 -> "th"
+                        item.position % 10 == 1 -> "st"
+                        item.position % 10 == 2 -> "nd"
+                        item.position % 10 == 3 -> "rd"
+                        else -> "th"
+                    }
 
                     // Every row gives the same callback, which receives no item or position.
                     itemLeaderboardBinding.root.setOnClickListener {

@@ -53,6 +53,12 @@ class LeaderBoardFragment : BaseFragment() {
         viewModel.getLeaderBoardData( "all", SessionManager.getInstance(requireActivity()).getUser().accessToken )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        adapter = null
+    }
+
     private fun init(
         stackViewModel: LeaderBoardViewModel,
         lifeCycleOwner: LifecycleOwner
@@ -62,8 +68,7 @@ class LeaderBoardFragment : BaseFragment() {
                 progress?.dismiss()
                 // add leaderboard list
                 var datas = stackResponse.top_users
-                // An empty or missing list leaves the adapter untouched, so the previous tab's
-                // rows stay visible.
+                // An empty or missing list empties the adapter, so the previous tab's rows go.
                 if (!datas.isNullOrEmpty()) {
                     // Sorting by position first makes index 3 mean "right after the top three".
                     datas = datas.sortedBy {
@@ -89,9 +94,10 @@ class LeaderBoardFragment : BaseFragment() {
                     }
 
                     adapter?.leaderBoardList = ArrayList(datas)
-                }
+                } else adapter?.leaderBoardList = arrayListOf()
             } else {
                 progress?.dismiss()
+                adapter?.leaderBoardList = arrayListOf()
             }
         }
         viewModel.error.observe(lifeCycleOwner) { errorResponse: String? ->

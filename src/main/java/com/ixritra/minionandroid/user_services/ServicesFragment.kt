@@ -62,8 +62,7 @@ class ServicesFragment : BaseFragment() {
         // would be assigned to a null adapter and lost.
         setAdapter()
 
-        // Dismissed only by the responseData observer; a request that throws posts to error
-        // instead, which nothing here observes, so the HUD stays up.
+        // Dismissed by the responseData observer, or by the error observer when the request throws.
         progress?.show()
         viewModel.getUserServicesList(SessionManager.getInstance(requireActivity()).user.accessToken)
     }
@@ -82,6 +81,10 @@ class ServicesFragment : BaseFragment() {
                 binding?.rcvUserServices?.isVisible = false
             }
         }
+        viewModel.error.observe(lifecycleOwner) { errorResponse: String? ->
+            progress?.dismiss()
+            Toast.makeText(requireActivity(), errorResponse, Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun initData(userService: UserServicesResponse) {
@@ -96,13 +99,13 @@ class ServicesFragment : BaseFragment() {
                 copyReferralCode(user.referral_code)
             }
             // Caps the shown count at maxReferralUSDT, e.g. 130 referred with a cap of 100 shows
-            // "100/100"; the denominator is fixed text, not the cap.
+            // "100/100".
             val referralsCount = if (userService.totalReferred > userService.maxReferralUSDT){
                 userService.maxReferralUSDT
             } else {
                 userService.totalReferred
             }
-            tvPendingUsdtValue.text = "${referralsCount}/100"
+            tvPendingUsdtValue.text = "${referralsCount}/${userService.maxReferralUSDT}"
             tvReferralReward.text = user.minions_balance.toDouble().to4Decimals()
             tvUsdtValue.text = user.usdt_balance.toDouble().to4Decimals()
         }

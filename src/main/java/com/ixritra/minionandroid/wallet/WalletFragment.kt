@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import com.kaopiz.kprogresshud.KProgressHUD
@@ -41,8 +42,7 @@ class WalletFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Shown before the request; only a response dismisses it, so an exception leaves it
-        // showing.
+        // Shown before the request; a response or an error dismisses it.
         progress?.show()
         viewModel.getWalletData(
             SessionManager.getInstance(requireActivity()).user.accessToken
@@ -60,6 +60,10 @@ class WalletFragment : BaseFragment() {
             if (it.status) {
                 it.walletData?.let { walletData -> initData(walletData) }
             }
+        }
+        viewModel.error.observe(lifeCycleOwner) { errorResponse: String? ->
+            progress?.dismiss()
+            Toast.makeText(requireActivity(), errorResponse, Toast.LENGTH_SHORT).show()
         }
     }
 

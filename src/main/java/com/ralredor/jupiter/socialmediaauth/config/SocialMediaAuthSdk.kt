@@ -8,7 +8,6 @@ object SocialMediaAuthSdk {
 
     fun init(socialMediaConfig: SocialMediaConfig) {
         this.socialmediaAuthConfig = socialMediaConfig
-        this.context = context
     }
 
     /**

@@ -39,9 +39,11 @@ object FbAuthManager {
               Log.v("LoginActivity", response.toString())
               run {
                 try {
-                  // A null profile triggers no callback, so neither onSuccess nor onError fires.
+                  // A failed request gives no profile, which is reported through onError.
                   if (jsonObject != null) {
                     faceBookResponseCallBacks.onSuccess(jsonObject)
+                  } else {
+                    faceBookResponseCallBacks.onError(response?.error?.toString() ?: response.toString())
                   }
                 } catch (e: JSONException) {
                   e.printStackTrace()
