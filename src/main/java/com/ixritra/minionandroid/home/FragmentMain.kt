@@ -12,6 +12,7 @@ import com.kaopiz.kprogresshud.KProgressHUD
 import com.ixritra.minionandroid.BaseFragment
 import com.ixritra.minionandroid.R
 import com.ixritra.minionandroid.databinding.FragmentMainBinding
+import com.ixritra.minionandroid.helper.AppConstant
 import com.ixritra.minionandroid.helper.Helper
 import com.ixritra.minionandroid.helper.SessionManager
 import com.ixritra.minionandroid.helper.shareApp
@@ -185,7 +186,7 @@ class FragmentMain : BaseFragment() {
             // hours. A created_at that is no date gives no countdown.
             if (createdAtConverted != null) {
                 val timeDifference = createdAtConverted.time - currentTime.time
-                startCountdownTimer(if(timeDifference < 0 ) timeDifference + 24 * 60 * 60 * 1000 else timeDifference)
+                startCountdownTimer(if(timeDifference < 0 ) timeDifference + 24 * AppConstant.HOURS_MILISECONDS else timeDifference)
             }
 
         }
@@ -243,8 +244,8 @@ class FragmentMain : BaseFragment() {
             override fun onTick(milliseconds: Long) {
 
                 // Show the remaining time on the claim button
-                hours = ((milliseconds / (1000 * 60 * 60)) % 24).toInt()
-                minutes = ((milliseconds / (1000 * 60)) % 60).toInt()
+                hours = ((milliseconds / AppConstant.HOURS_MILISECONDS) % 24).toInt()
+                minutes = ((milliseconds / AppConstant.ONE_MINUTES_MILISECONDS) % 60).toInt()
                 seconds = ((milliseconds / 1000) % 60).toInt()
                 // The button text shows as "HH:MM SS". For 79,199,000 ms that reads "21:59 59".
                 binding?.btnClaimMinions?.setText(String.format("%02d:%02d %02d", hours, minutes,seconds))

@@ -92,7 +92,7 @@ class LoginActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         when (requestCode) {
-            9001 -> viewModel.handleGoogleLogin(data)
+            GoogleAuthManager.GOOGLE_SIGN_IN -> viewModel.handleGoogleLogin(data)
         }
     }
 }
