@@ -36,8 +36,8 @@ class FindUsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Everything on this screen comes from cached system settings; if none are stored, the
         // counts and links stay as the layout leaves them and the buttons do nothing.
-        getActivity()?.let { dis ->
-            val settings = SessionManager.getInstance(dis).getSystemSettings();
+        getActivity()?.let { activity ->
+            val settings = SessionManager.getInstance(activity).getSystemSettings();
 
             if (settings != null){
                 // Counts are shown as their plain toString form, with no grouping or abbreviation.
@@ -50,19 +50,19 @@ class FindUsFragment : BaseFragment() {
                 // Each listener reads the URL from the settings snapshot taken when the view was
                 // created, not the current stored value.
                 binding?.btnOpenYoutube?.setOnClickListener {
-                    dis.openURL(settings.youtubeURL)
+                    activity.openURL(settings.youtubeURL)
                 };
                 binding?.btnOpenTwitter?.setOnClickListener {
-                    dis.openURL(settings.twitterURL)
+                    activity.openURL(settings.twitterURL)
                 };
                 binding?.btnOpenTelegram?.setOnClickListener {
-                    dis.openURL(settings.telegramURL)
+                    activity.openURL(settings.telegramURL)
                 };
                 binding?.btnOpenWhatsApp?.setOnClickListener {
-                    dis.openURL(settings.whatsappURL)
+                    activity.openURL(settings.whatsappURL)
                 };
                 binding?.btnOpenWebsite?.setOnClickListener {
-                    dis.openURL(settings.websiteURL)
+                    activity.openURL(settings.websiteURL)
                 };
             }
         }

@@ -135,9 +135,9 @@ class UpComingScreen : BaseActivity() {
     }
 
     // Shows the value as two digits, one per text view; single digits get a leading 0
-    fun setViewData(miliDigits: Int, view1: AppCompatTextView?, view2: AppCompatTextView?) {
+    fun setViewData(value: Int, view1: AppCompatTextView?, view2: AppCompatTextView?) {
         // Only up to two digits are shown; for days of 100 or more, only the first two appear.
-        val digits = miliDigits.toString().map { Character.getNumericValue(it) }.toIntArray()
+        val digits = value.toString().map { Character.getNumericValue(it) }.toIntArray()
         view1?.startAnimation(animation)
         view1?.text =
             (if (digits.size > 1) digits[0] else 0).toString()

@@ -62,9 +62,9 @@ fun Activity.openURL(urlString: String) {
             urlString = "http://$urlString"
         }
         try {
-            val intent1 = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
-            intent1.addCategory(Intent.CATEGORY_BROWSABLE)
-            startActivity(intent1)
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
             Helper.showMessage(

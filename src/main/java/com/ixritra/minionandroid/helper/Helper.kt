@@ -297,11 +297,8 @@ object Helper {
         return TimeUnit.MINUTES.toMillis(minutes)
     }
 
-    /**
-     * The argument is a number of hours despite its name.
-     */
-    fun getMillisofHours(minutes: Long): Long {
-        return TimeUnit.HOURS.toMillis(minutes)
+    fun getMillisofHours(hours: Long): Long {
+        return TimeUnit.HOURS.toMillis(hours)
     }
 
     /**

@@ -68,14 +68,14 @@ class FragmentMain : BaseFragment() {
         homeViewModel.homeResponse.observe(lifeCycleOwner) {
             if (it.status) {
                 progress?.dismiss()
-                activity?.let { it1 ->
-                    SessionManager.getInstance(it1).updateUserSession(it.user)
+                activity?.let { activity ->
+                    SessionManager.getInstance(activity).updateUserSession(it.user)
                     setData(it.user)
                 }
             } else {
                 progress?.dismiss()
-                activity?.let { it1 ->
-                    Toast.makeText(it1, it.message, Toast.LENGTH_SHORT).show()
+                activity?.let { activity ->
+                    Toast.makeText(activity, it.message, Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -84,20 +84,20 @@ class FragmentMain : BaseFragment() {
                 progress?.dismiss()
                 // After a successful claim the home data is fetched again, so balances and claim
                 // state reflect the server.
-                activity?.let { it1 ->
+                activity?.let {
                    viewModel.getHomeData(SessionManager.getInstance(requireActivity()).user.accessToken)
                 }
             } else {
                 progress?.dismiss()
-                activity?.let { it1 ->
-                    Toast.makeText(it1, it.message, Toast.LENGTH_SHORT).show()
+                activity?.let { activity ->
+                    Toast.makeText(activity, it.message, Toast.LENGTH_SHORT).show()
                 }
             }
         }
         homeViewModel.error.observe(lifeCycleOwner) {
             progress?.dismiss()
-            activity?.let { it1 ->
-                Toast.makeText(it1, it, Toast.LENGTH_SHORT).show()
+            activity?.let { activity ->
+                Toast.makeText(activity, it, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -79,11 +79,11 @@ class LeaderBoardAdapter(val itemClick: () -> Unit) :
 
                             // The stored user's id is compared with the row's id, which is
                             // converted with toInt. An id that is not numeric would throw here.
-                            val getUserId =
+                            val userId =
                                 SessionManager.getInstance(itemLeaderboardBinding.root.context).user.id
 
                             // The logged-in user's own row is highlighted
-                            if (getUserId == item.id.toInt()) {
+                            if (userId == item.id.toInt()) {
                                 tvTitle.setTextColor(tvTitle.context.resources.getColor(R.color.black))
                                 ivPosition.setTextColor(ivPosition.context.resources.getColor(R.color.black))
                                 clMain.setBackground(clMain.context.getDrawable(R.drawable.bg_rounded_yellow_20))

@@ -60,21 +60,21 @@ class LeaderBoardFragment : BaseFragment() {
     }
 
     private fun init(
-        stackViewModel: LeaderBoardViewModel,
+        leaderBoardViewModel: LeaderBoardViewModel,
         lifeCycleOwner: LifecycleOwner
     ) {
-        viewModel.stackResponse.observe(lifeCycleOwner) { stackResponse ->
-            if (stackResponse.status == true) {
+        viewModel.leaderBoardResponse.observe(lifeCycleOwner) { leaderBoardResponse ->
+            if (leaderBoardResponse.status == true) {
                 progress?.dismiss()
                 // add leaderboard list
-                var datas = stackResponse.top_users
+                var datas = leaderBoardResponse.top_users
                 // An empty or missing list empties the adapter, so the previous tab's rows go.
                 if (!datas.isNullOrEmpty()) {
                     // Sorting by position first makes index 3 mean "right after the top three".
                     datas = datas.sortedBy {
                         it.position
                     }
-                    val current_user = stackResponse.current_user
+                    val current_user = leaderBoardResponse.current_user
                     if (current_user != null) {
                         // now add the current user in the leaderboard at 4th index
                         val containsItem = datas.any { it.id == current_user.id }

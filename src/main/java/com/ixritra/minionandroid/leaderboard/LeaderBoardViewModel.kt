@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class LeaderBoardViewModel : BaseViewModel() {
     private val repo = SymbioticRepository()
 
-    val stackResponse = MutableLiveData<LeaderBoardResponse>()
+    val leaderBoardResponse = MutableLiveData<LeaderBoardResponse>()
     val error = MutableLiveData<String>()
 
     fun getLeaderBoardData(type: String, token:String) {
@@ -21,7 +21,7 @@ class LeaderBoardViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val response = repo.getLeaderBoardData( params, token )
-                stackResponse.postValue(response)
+                leaderBoardResponse.postValue(response)
             } catch (e: Exception) {
                 // Any failure is sent as its toString text, which the fragment shows as a toast.
                 error.value = e.toString()

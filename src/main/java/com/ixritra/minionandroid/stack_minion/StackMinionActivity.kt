@@ -83,7 +83,7 @@ class StackMinionActivity : BaseActivity() {
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 // An empty or unparseable entry falls back to the estimate for the full balance,
                 // so the label never goes blank while typing.
-                if (p0.toString().isNotEmpty() && p0.toString().isNumericToX()) {
+                if (p0.toString().isNotEmpty() && p0.toString().isNumeric()) {
                     binding?.tvEarnedCount?.text = getEarningEstimate(ratio.toString(), p0.toString()).toString()
                 }else{
                     binding?.tvEarnedCount?.text = getEarningEstimate(ratio.toString(), maxMinions.toString()).toString()
@@ -103,7 +103,7 @@ class StackMinionActivity : BaseActivity() {
                 return@setOnClickListener
             }
 
-            if ((binding?.etBalance?.text.toString().isEmpty() || !binding?.etBalance?.text.toString().isNumericToX()) || binding?.etBalance?.text.toString().toDouble() <= 0) {
+            if ((binding?.etBalance?.text.toString().isEmpty() || !binding?.etBalance?.text.toString().isNumeric()) || binding?.etBalance?.text.toString().toDouble() <= 0) {
                 Toast.makeText(this, getString(R.string.minions_empty_error), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
@@ -148,7 +148,7 @@ class StackMinionActivity : BaseActivity() {
         }
     }
 
-    fun String.isNumericToX(): Boolean =
+    fun String.isNumeric(): Boolean =
         this.toDoubleOrNull() != null
 
 

@@ -70,11 +70,11 @@ class TeamLevelsActivity : BaseActivity() {
     }
 
     private fun setAdapter(){
-        adapter = TeamLevelsAdapter { teamLevels ->
-            if (teamLevels.count > 0){
+        adapter = TeamLevelsAdapter { teamLevel ->
+            if (teamLevel.count > 0){
                 // The first run of digits in the name picks the level, e.g. "Level 3" gives 3; a
                 // name with no digits falls back to level 1.
-                val levels = extractIntegers(teamLevels.name)
+                val levels = extractIntegers(teamLevel.name)
                 if (levels.isNotEmpty()){
                     TeamLevelMembersActivity.startActivity(this, levels[0])
                 }else{

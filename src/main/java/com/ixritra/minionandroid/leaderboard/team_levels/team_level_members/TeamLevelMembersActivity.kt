@@ -73,7 +73,7 @@ class TeamLevelMembersActivity : BaseActivity() {
      */
     private fun init(viewModel: TeamLevelMembersViewModel, lifeCycleOwner: LifecycleOwner) {
 
-        viewModel.teamLevelResponse.observe(lifeCycleOwner) {
+        viewModel.teamLevelMembersResponse.observe(lifeCycleOwner) {
             if (it.status) {
                 progress?.dismiss()
 
@@ -81,7 +81,7 @@ class TeamLevelMembersActivity : BaseActivity() {
                 // clearing them.
                 if (it.data.teamMembers.isNotEmpty()) {
                     // Assigning the list runs the adapter's setter, which refreshes every row.
-                    adapter?.teamLevelList = it.data.teamMembers as ArrayList<TeamMember>
+                    adapter?.teamMemberList = it.data.teamMembers as ArrayList<TeamMember>
                 }
             } else {
                 progress?.dismiss()

@@ -17,13 +17,13 @@ class TeamLevelMembersAdapter(val itemClick: () -> Unit) :
      * Each assignment replaces the whole list and redraws all rows; no item-level change events
      * are sent.
      */
-    var teamLevelList = ArrayList<TeamMember>()
+    var teamMemberList = ArrayList<TeamMember>()
         set(value) {
             field = value
             notifyDataSetChanged()
         }
 
-    inner class TeamLevelViewHolder(val itemView: View, val itemTeamLevelMembersBinding: ItemTeamLevelMembersBinding) :
+    inner class TeamMemberViewHolder(val itemView: View, val itemTeamLevelMembersBinding: ItemTeamLevelMembersBinding) :
         RecyclerView.ViewHolder(itemView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -33,21 +33,21 @@ class TeamLevelMembersAdapter(val itemClick: () -> Unit) :
             parent,
             false
         )
-        return TeamLevelViewHolder(
+        return TeamMemberViewHolder(
             lBinding.root,
             lBinding
         )
     }
 
     override fun getItemCount(): Int {
-        return teamLevelList.size
+        return teamMemberList.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val element = teamLevelList[position]
+        val element = teamMemberList[position]
 
         // Only one view type is created, so this check always passes for holders made here.
-        if (holder is TeamLevelViewHolder) {
+        if (holder is TeamMemberViewHolder) {
             holder.itemTeamLevelMembersBinding.run {
                 tvTitle.text = element.username
                 // The staking balance is converted to Double before rounding, e.g. "12.34" gives

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class TeamLevelMembersViewModel : BaseViewModel() {
     private val repo = SymbioticRepository()
-    val teamLevelResponse = MutableLiveData<TeamLevelMembersResponse>()
+    val teamLevelMembersResponse = MutableLiveData<TeamLevelMembersResponse>()
     val error = MutableLiveData<String>()
 
     //Get members of a team level
@@ -28,7 +28,7 @@ class TeamLevelMembersViewModel : BaseViewModel() {
                     params,
                     token
                 )
-                teamLevelResponse.postValue(result)
+                teamLevelMembersResponse.postValue(result)
             } catch (e: Exception) {
                 // The coroutine runs on the main dispatcher, so setting the value directly is
                 // allowed here, while success uses postValue.
