@@ -40,8 +40,7 @@ open class BaseActivity : AppCompatActivity() {
         // fetch keeps the previously saved value.
         FirebaseMessaging.getInstance().token.addOnCompleteListener {
             if (it.isSuccessful && it.result != null && !TextUtils.isEmpty(it.result)) {
-                val token: String = it.result!!;
-                sessionManager.apiKey = token
+                sessionManager.apiKey = it.result
             }
         }
     }

@@ -69,7 +69,7 @@ fun Activity.openURL(urlString: String) {
             e.printStackTrace()
             Helper.showMessage(
                 this,
-                this@openURL.getString(R.string.no_app_available_to_complete_this_task)
+                getString(R.string.no_app_available_to_complete_this_task)
             )
         }
     }

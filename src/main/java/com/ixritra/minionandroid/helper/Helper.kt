@@ -148,9 +148,8 @@ object Helper {
         // Needs a digit, a lowercase and an uppercase letter, no whitespace, and at least 6
         // characters.
         val expression = "^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=\\S+$).{6,}$"
-        val pattern: CharSequence = password
-        val pattern1 = Pattern.compile(expression)
-        val matcher = pattern1.matcher(pattern)
+        val pattern = Pattern.compile(expression)
+        val matcher = pattern.matcher(password)
         if (matcher.matches()) {
             isValid = true
         }
@@ -171,9 +170,7 @@ object Helper {
         val format = SimpleDateFormat(outPutFormate)
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = mili
-        val currentTime = calendar.time
-        val date = format.format(currentTime)
-        return date
+        return format.format(calendar.time)
     }
 
     /**
@@ -182,20 +179,16 @@ object Helper {
     @Throws(ParseException::class)
     fun getDateFromString(date: String): Date? {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val date1 = simpleDateFormat.parse(date)
-        return date1
+        return simpleDateFormat.parse(date)
 
     }
 
     /**
-     * Only the weekday and day of month are passed on; month and year are computed but unused.
+     * Only the weekday and day of month are passed on.
      */
     fun getDateValues(date: Date, dayName: (String) -> Unit, day: (String) -> Unit) {
         val dayOfTheWeek = DateFormat.format("EEE", date) as String
         val dayOfMonth = DateFormat.format("dd", date) as String
-        val month = DateFormat.format("MMM", date) as String
-        val month_number = DateFormat.format("MM", date) as String
-        val year = DateFormat.format("yyyy", date) as String
         dayName(dayOfTheWeek)
         day(dayOfMonth)
     }
@@ -212,8 +205,7 @@ object Helper {
 
     fun getCurrentLocal(context: Context): Locale {
         // Returns the first locale of the current configuration.
-        var locale = context.resources.configuration.locales[0]
-        return locale
+        return context.resources.configuration.locales[0]
     }
 
 
@@ -307,8 +299,7 @@ object Helper {
     fun getMillisDifference(targettedTime: Long): Long {
         if (targettedTime > 0) {
             val currentTime = System.currentTimeMillis()
-            var diff = targettedTime - currentTime
-            return diff
+            return targettedTime - currentTime
         }
         return 0L
     }

@@ -54,7 +54,7 @@ class StackMinionActivity : BaseActivity() {
             if (intent?.getStringExtra("ratio") != null) {
                 ratio = intent?.getStringExtra("ratio")?.toDouble()!!
                 binding?.tvBalance?.text = "Balance: ${to4Decimals(maxMinions)} Minions"
-                binding?.tvEarnedCount?.text = getEarningEstimate(ratio.toString(), maxMinions.toString()).toString()
+                binding?.tvEarnedCount?.text = getEarningEstimate(ratio.toString(), maxMinions.toString())
             }
         }
 
@@ -84,9 +84,9 @@ class StackMinionActivity : BaseActivity() {
                 // An empty or unparseable entry falls back to the estimate for the full balance,
                 // so the label never goes blank while typing.
                 if (p0.toString().isNotEmpty() && p0.toString().isNumeric()) {
-                    binding?.tvEarnedCount?.text = getEarningEstimate(ratio.toString(), p0.toString()).toString()
+                    binding?.tvEarnedCount?.text = getEarningEstimate(ratio.toString(), p0.toString())
                 }else{
-                    binding?.tvEarnedCount?.text = getEarningEstimate(ratio.toString(), maxMinions.toString()).toString()
+                    binding?.tvEarnedCount?.text = getEarningEstimate(ratio.toString(), maxMinions.toString())
                 }
             }
 
@@ -121,8 +121,7 @@ class StackMinionActivity : BaseActivity() {
     }
 
     fun calculateFivePercent(value: Double): Double {
-        val fivePercent = value * 0.05 // Calculate 5% of the value
-        return fivePercent
+        return value * 0.05 // 5% of the value
     }
 
     private fun init(viewModel: StackMinionViewModel, lifeCycleOwner: LifecycleOwner) {

@@ -91,7 +91,7 @@ class ServicesFragment : BaseFragment() {
         val user = SessionManager.getInstance(activity).user
         binding?.apply {
             tvTotalReferralsCount.text = userService.totalReferred.toString()
-            tvReferralCode.text = user.referral_code.toString()
+            tvReferralCode.text = user.referral_code
             tvReferralCode.setOnClickListener {
                 copyReferralCode(user.referral_code)
             }

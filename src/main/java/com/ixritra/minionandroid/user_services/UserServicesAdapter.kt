@@ -30,8 +30,7 @@ class UserServicesAdapter(val itemClick: () -> Unit) :
 
         val itemBinding =
             ItemUserServicesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val view = itemBinding.root
-        return UserServicesViewHolder(view, itemBinding)
+        return UserServicesViewHolder(itemBinding.root, itemBinding)
     }
 
     override fun getItemCount(): Int {
@@ -45,7 +44,7 @@ class UserServicesAdapter(val itemClick: () -> Unit) :
         // Only this holder type is ever created, so the check always passes here.
         if (holder is UserServicesViewHolder) {
             holder.itemBinding.apply {
-                tvName.text = userService.name.toString()
+                tvName.text = userService.name
                 tvRefLimit.text = userService.refLimit.toString()
                 tvUSDRefferals.text = userService.usdtReferral.toString()
                 tvStackingROI.text = "@${userService.roiLabel}"

@@ -70,8 +70,8 @@ class WalletFragment : BaseFragment() {
     private fun initData(walletData: WalletData) {
         binding?.apply {
             tvCurrentBalance.text = "\$" + walletData.currentBalance.to4Decimals()
-            tvSuperCount.text = walletData.stackingReward.to4Decimals().toString()
-            tvUSDBalance.text = walletData.usdtBalance.to4Decimals().toString()
+            tvSuperCount.text = walletData.stackingReward.to4Decimals()
+            tvUSDBalance.text = walletData.usdtBalance.to4Decimals()
             // The recent transactions heading is hidden whenever data loads.
             tvRecentTransaction.visibility = View.GONE
         }
