@@ -59,7 +59,7 @@ class UpComingScreen : BaseActivity() {
                     binding?.tvSkip?.visibility =
                         if (settings.canSkipLaunchScreen()) View.VISIBLE else View.GONE
 
-                    val eventData: Date? =
+                    val eventDate: Date? =
                         Helper.getStringToDate(settings.launchDate, "yyyy-MM-dd HH:mm")
                     val currentDate = Helper.getCurrentMYSQLDateTime()
                     currentDate?.let {
@@ -69,7 +69,7 @@ class UpComingScreen : BaseActivity() {
 
                         // A missing launch date counts as 0, making the difference negative.
                         val difference =
-                            (eventData?.time ?: 0).minus((currentDate?.time ?: 0))
+                            (eventDate?.time ?: 0).minus((currentDate?.time ?: 0))
 
 
                         animation.duration = 80
